@@ -63,6 +63,7 @@ implements Listener {
 				&& p.hasPermission("completelyvanish.vanish")){
 			//Do vanishPlayer method on Player p
 			this.vanishPlayer(p);
+			return true;
 			
 		}
 		//If command is "/visible" or "/vis" and player has permission "completelyvanish.visible"
@@ -71,6 +72,7 @@ implements Listener {
 				&& p.hasPermission("completelyvanish.visible")){
 			//Do unvanishPlayer method on Player p
 			this.unvanishPlayer(p);
+			return true;
 		}
         return false;
     }
