@@ -89,11 +89,8 @@ implements Listener {
 		}
 		//If player isn't vanished, send him Message and start the action...
 		p.sendMessage("§8[§6Vanish§8]: §7You are now COMPLETELY vanished from the server.");
-		Player[] onlinePlayers;
-        int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-        for (int i = 0; i < length; ++i) {
-            Player players = onlinePlayers[i];
-            players.hidePlayer(p);
+		for (Player online : Bukkit.getOnlinePlayers()) {
+			online.hidePlayer(p);
         }
         // Adding to the list is what makes onJoin hide this player from anyone who joins later.
         vanished.add(p);
@@ -107,11 +104,8 @@ implements Listener {
 		}
 		//Send message to player and start action...
 		p.sendMessage("§8[§6Vanish§8]: §aYou are now visible.");
-		Player[] onlinePlayers;
-        int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-        for (int i = 0; i < length; i++) {
-            Player players = onlinePlayers[i];
-            players.showPlayer(p);
+		for (Player online : Bukkit.getOnlinePlayers()) {
+			online.showPlayer(p);
         } 
         // After removal, players who join later will see this player again.
         vanished.remove(p);
